@@ -12,11 +12,11 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class bishombahu extends h_2 implements View.OnClickListener {
+public class bishombahu extends AppCompatActivity implements View.OnClickListener {
     public final DecimalFormat decimalFormatForTwoDecimal = new DecimalFormat("#########0.00");
     public final DecimalFormat decimalFormatForZeroDecimal = new DecimalFormat("0000");
 	public Button resetButton, submitButton, moreUnitsButton;
@@ -36,7 +36,7 @@ public class bishombahu extends h_2 implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bishombahu);
 
-		B().q(getString(R.string.bishombahu));
+		getSupportActionBar().setTitle(getString(R.string.bishombahu));
 
 		sideOneInput = findViewById(
 		        R.id.bishombahu_EditText1);

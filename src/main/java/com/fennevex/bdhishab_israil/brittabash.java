@@ -13,11 +13,11 @@ import android.widget.TableRow.LayoutParams;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class brittabash extends BaseActivity implements View.OnClickListener {
+public class brittabash extends AppCompatActivity implements View.OnClickListener {
     public final DecimalFormat df = new DecimalFormat("#########0.00");
     public final DecimalFormat df2 = new DecimalFormat("0000");
     public EditText firstNumber, secondNumber;
@@ -123,7 +123,7 @@ public class brittabash extends BaseActivity implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brittabash);
-        getAppBar().setTitle(getString(R.string.brittabash));
+        getSupportActionBar().setTitle(getString(R.string.brittabash));
         firstNumber = findViewById(R.id.brittabash_EditText1);
         secondNumber = findViewById(R.id.brittabash_EditText2);
         mLayout = findViewById(R.id.layoutBrittabash);

@@ -2,9 +2,9 @@ package com.fennevex.bdhishab_israil;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class eiter_hishab extends BaseActivity {
+public class eiter_hishab extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

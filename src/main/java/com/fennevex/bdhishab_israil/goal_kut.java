@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class goal_kut extends BaseActivity implements View.OnClickListener {
+public class goal_kut extends AppCompatActivity implements View.OnClickListener {
     public double sumQt = 0, sumCft = 0, sumTaka = 0;
     public EditText lengthInput, widthInput, quantityInput, takaInput;
     public TextView cftText, takaText, qtText;
@@ -90,7 +90,7 @@ public class goal_kut extends BaseActivity implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goal_kut);
-        getAppBar().setTitle(getString(R.string.goal_kut));
+        getSupportActionBar().setTitle(getString(R.string.goal_kut));
 
         lengthInput = findViewById(R.id.length_goalcut);
         widthInput = findViewById(R.id.width_goalcut);

@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class group6 extends BaseActivity implements View.OnClickListener {
+public class group6 extends AppCompatActivity implements View.OnClickListener {
     public EditText input_length;
     public Spinner spinner;
     public Button submit, reset, sqfeet;
@@ -26,7 +26,7 @@ public class group6 extends BaseActivity implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group6);
-        getTitleBar().setTitle("একক কনভার্টার");
+        getSupportActionBar().setTitle("একক কনভার্টার");
 
         sqfeet = findViewById(R.id.buttonOfSqFeet);
         submit = findViewById(R.id.g6_submitButton1);

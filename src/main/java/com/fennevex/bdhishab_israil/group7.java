@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class group7 extends BaseActivity {
+public class group7 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public String[] titles;
     public int[] icons = { R.drawable.ic_topline, R.drawable.normalfeeta, R.drawable.ehbl_israil,
@@ -32,7 +32,7 @@ public class group7 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group7);
-        getTitleBar().setTitle("যন্ত্রপাতি");
+        getSupportActionBar().setTitle("যন্ত্রপাতি");
 
         recyclerView = (RecyclerView) findViewById(R.id.myRecyclerView);
         titles = getResources().getStringArray(R.array.IsrailKhan);

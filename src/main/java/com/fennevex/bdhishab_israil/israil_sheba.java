@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class israil_sheba extends BaseActivity {
+public class israil_sheba extends AppCompatActivity {
     public RecyclerView recyclerView;
     public String[] titles;
     public int[] icons = { R.drawable.one_jomirmap, R.drawable.two_map, R.drawable.three_dimarkation,
@@ -20,7 +20,7 @@ public class israil_sheba extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_israil_sheba);
-        getTitleBar().setTitle(getString(R.string.amader_sheba));
+        getSupportActionBar().setTitle(getString(R.string.amader_sheba));
 
         recyclerView = findViewById(R.id.myRecyclerView);
         titles = getResources().getStringArray(R.array.muhammad_israil);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class israilkhan_about extends BaseActivity {
+public class israilkhan_about extends AppCompatActivity {
     public TextView link;
 
     @Override
@@ -14,7 +14,7 @@ public class israilkhan_about extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_israilkhan_about);
         link = findViewById(R.id.linkMethod_israil);
-        getTitleBar().setTitle(getString(R.string.amader_shomporke));
+        getSupportActionBar().setTitle(getString(R.string.amader_shomporke));
         link.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

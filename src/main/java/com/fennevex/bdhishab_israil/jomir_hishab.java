@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class jomir_hishab extends BaseActivity implements View.OnClickListener {
+public class jomir_hishab extends AppCompatActivity implements View.OnClickListener {
     public Button rectangle, triangle, multipleTriangle, brittobash, khotian, unitConverter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jomir_hishab);
-        getTitleBar().setTitle(getString(R.string.jomir_hishab));
+        getSupportActionBar().setTitle(getString(R.string.jomir_hishab));
 
         rectangle = findViewById(R.id.rectangle_btn);
         triangle = findViewById(R.id.triangle_btn);

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class kather_hishab extends BaseActivity implements View.OnClickListener {
+public class kather_hishab extends AppCompatActivity implements View.OnClickListener {
 
     public Button btn_size_kut,btn_goal_kut;
 
@@ -15,7 +15,7 @@ public class kather_hishab extends BaseActivity implements View.OnClickListener 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kather_hishab);
-        getTitleBar().setTitle(getString(R.string.kather_hishab));
+        getSupportActionBar().setTitle(getString(R.string.kather_hishab));
 
         btn_size_kut=findViewById(R.id.btn_size_kut);
         btn_goal_kut=findViewById(R.id.btn_goal_kut);

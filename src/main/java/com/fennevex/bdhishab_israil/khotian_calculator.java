@@ -11,11 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class khotian_calculator extends h_2 implements View.OnClickListener{
+public class khotian_calculator extends AppCompatActivity implements View.OnClickListener{
     public Button submitButton, resetButton, moreUnitsButton;
 
     public TextView areaOutput, centOutput, kathaOutput, ojutangshoOutput, gonDaOutput, koraOutput, ekorOutput, bighaOutput,
@@ -31,7 +31,7 @@ public class khotian_calculator extends h_2 implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khotian_calculator);
 
-        B().q("\u0996\u09a4\u09bf\u09df\u09be\u09a8 \u0995\u09cd\u09af\u09be\u09b2\u0995\u09c1\u09b2\u09c7\u099f\u09b0 ");
+        getSupportActionBar().setTitle("\u0996\u09a4\u09bf\u09df\u09be\u09a8 \u0995\u09cd\u09af\u09be\u09b2\u0995\u09c1\u09b2\u09c7\u099f\u09b0 ");
 
         totalLandInput = findViewById(R.id.totalLand);
         anaLandInput = findViewById(R.id.anaOfLand);

@@ -9,11 +9,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class matir_hishab extends BaseActivity{
+public class matir_hishab extends AppCompatActivity{
     public EditText dorgho_et,prostho_et,uchchota_et,taka_matir_hishab_uk_matir_jonno_et;
     public TextView moat_ghonofoot_res,moat_dam_tk_res;
     public Button submit;
@@ -30,7 +30,7 @@ public class matir_hishab extends BaseActivity{
         prostho_et = findViewById(R.id.et_gor_prostho);
         uchchota_et = findViewById(R.id.et_gor_uchchata);
         taka_matir_hishab_uk_matir_jonno_et = findViewById(R.id.et_proti_ghonofoter_dam);
-        getTitleBar().setTitle(getString(R.string.matir_hishab));
+        getSupportActionBar().setTitle(getString(R.string.matir_hishab));
 
         moat_ghonofoot_res = findViewById(R.id.r_moat_ghonofoot);
         moat_dam_tk_res = findViewById(R.id.r_moat_taka_matir_hishab);

@@ -9,11 +9,11 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class multiple_triangle extends h_2 implements View.OnClickListener {
+public class multiple_triangle extends AppCompatActivity implements View.OnClickListener {
     public final DecimalFormat twoDecimalFormat = new DecimalFormat("#########0.00");
     public final DecimalFormat fourDigitFormat = new DecimalFormat("0000");
     public EditText firstTriangleSide1, firstTriangleSide2, firstTriangleSide3,
@@ -232,7 +232,7 @@ public class multiple_triangle extends h_2 implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiple_triangle);
-        B().q("একাধিক ত্রিভুজ ");
+        getSupportActionBar().setTitle("একাধিক ত্রিভুজ ");
         firstTriangleSide1 = (EditText) findViewById(R.id.firstTriangle1);
         firstTriangleSide2 = (EditText) findViewById(R.id.firstTriangle2);
         firstTriangleSide3 = (EditText) findViewById(R.id.firstTriangle3);

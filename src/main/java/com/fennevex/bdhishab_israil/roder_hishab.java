@@ -8,11 +8,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class roder_hishab extends BaseActivity {
+public class roder_hishab extends AppCompatActivity {
 
     public TextView totalKgView,totalPieceView,totalTakaView;
     public EditText rod8mmLengthInput, rod10mmLengthInput, rod12mmLengthInput, rod16mmLengthInput, rod20mmLengthInput, rod25mmLengthInput;
@@ -39,7 +39,7 @@ public class roder_hishab extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_roder_hishab);
 
-        getTitleBar().setTitle(getString(R.string.roder_hishab));
+        getSupportActionBar().setTitle(getString(R.string.roder_hishab));
 
         rod8mmLengthInput = findViewById(R.id.et_8mm_ojon);
         rod10mmLengthInput = findViewById(R.id.et_10mm_ojon);

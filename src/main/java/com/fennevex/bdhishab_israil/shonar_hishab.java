@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class shonar_hishab extends h_2 {
+public class shonar_hishab extends AppCompatActivity {
     public final DecimalFormat df= new DecimalFormat("#########0.00");
     public EditText vhoriInput,anaInput,rotiInput,pointInput,mojoriInput,vhoriDamInput;
     public TextView vhoriAnaRotiPointResult,moatTakaResult,moatGramResult,protiVhoriDamResult,protiGramerDamResult;
@@ -223,7 +223,7 @@ public class shonar_hishab extends h_2 {
 
 
 
-        B().q(getString(R.string.shonar_hishab));
+        getSupportActionBar().setTitle(getString(R.string.shonar_hishab));
 
     }
 

@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class shonar_hishab_sub extends h_2 {
+public class shonar_hishab_sub extends AppCompatActivity {
 
     public final DecimalFormat df= new DecimalFormat("#########0.00");
     public final DecimalFormat df1= new DecimalFormat("#########");
@@ -30,7 +30,7 @@ public class shonar_hishab_sub extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shonar_hishab_sub);
 
-        B().q(getString(R.string.shonar_hishab));
+        getSupportActionBar().setTitle(getString(R.string.shonar_hishab));
 
         ojonInput = findViewById(R.id.et_shonar_ojon_sub);
         protiVhoriDamInput = findViewById(R.id.et_proti_vhorir_dam_sub);

@@ -10,11 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class size_kut extends CompatActivity implements View.OnClickListener {
+public class size_kut extends AppCompatActivity implements View.OnClickListener {
 public Button submitButton;
 public EditText lengthEditText;
     public EditText widthEditText;
@@ -126,7 +126,7 @@ public void onClick(View v) {
 public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_size_kut);
-getCompatActionBar().setBarTitle(getString(R.string.size_kut));
+getSupportActionBar().setTitle(getString(R.string.size_kut));
 lengthEditText = findViewById(R.id.length_sizecut);
     widthEditText = findViewById(R.id.width_sizecut);
     heightEditText = findViewById(R.id.height_sizecut);

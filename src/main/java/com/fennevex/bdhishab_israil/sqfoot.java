@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class sqfoot extends BaseActivity implements View.OnClickListener{
+public class sqfoot extends AppCompatActivity implements View.OnClickListener{
 
     public EditText sqFeetInput;
     public Spinner unitSpinner;
@@ -31,7 +31,7 @@ public class sqfoot extends BaseActivity implements View.OnClickListener{
         setContentView(R.layout.activity_sqfoot);
 
         //Setting title
-        getTitleBar().setTitle("একক কনভার্টার ");
+        getSupportActionBar().setTitle("একক কনভার্টার ");
 
         //Assigning EditText,Spinner,TextView & Button
         sqFeetInput = (EditText) findViewById(R.id.editText_SqFeet);
