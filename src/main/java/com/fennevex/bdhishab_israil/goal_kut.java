@@ -41,7 +41,7 @@ public class goal_kut extends AppCompatActivity implements View.OnClickListener 
         double dqt = Double.parseDouble(qt);
         double tk = Double.parseDouble(tkTXT);
 
-        double volume = dln * dw * dw / 2304;
+        double volume = (dln * dw * dw / 2304) * dqt;
         double totalTaka = volume * tk;
 
         if (dln == 0) lengthInput.setText("");
