@@ -1,5 +1,7 @@
 package com.fennevex.bdhishab_israil;
 
+import static com.fennevex.bdhishab_israil.Screens.click;
+import static com.fennevex.bdhishab_israil.Screens.next;
 import static com.fennevex.bdhishab_israil.Screens.open;
 import static com.fennevex.bdhishab_israil.Screens.text;
 import static com.fennevex.bdhishab_israil.Screens.toast;
@@ -7,7 +9,6 @@ import static com.fennevex.bdhishab_israil.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
@@ -30,10 +31,6 @@ public class LandCalculatorsTest {
         for (int i = 0; i < values.length; i++) {
             type(screen, ids[i], values[i]);
         }
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
     }
 
     private static final int[] REC = {R.id.rec_EditText1, R.id.rec_EditText2, R.id.rec_EditText3, R.id.rec_EditText4};
@@ -260,7 +257,7 @@ public class LandCalculatorsTest {
         assertEquals("200.00", text(screen, R.id.id_cMeter));
 
         click(screen, R.id.buttonOfSqFeet);
-        assertSame(sqfoot.class, Screens.start(shadowOf(screen).getNextStartedActivity()).getClass());
+        assertSame(sqfoot.class, next(screen).getClass());
         assertTrue(screen.isFinishing());
     }
 
@@ -275,7 +272,7 @@ public class LandCalculatorsTest {
         assertEquals("1.21", text(screen, R.id.id_Katha));
 
         click(screen, R.id.buttonOfLength);
-        assertSame(group6.class, Screens.start(shadowOf(screen).getNextStartedActivity()).getClass());
+        assertSame(group6.class, next(screen).getClass());
         assertTrue(screen.isFinishing());
     }
 }

@@ -29,8 +29,17 @@ final class Screens {
 
     /** Presses a button of a screen and starts the screen that it opens. */
     static Activity follow(Activity from, int buttonId) {
-        from.findViewById(buttonId).performClick();
+        click(from, buttonId);
+        return next(from);
+    }
+
+    /** The screen that a screen started last, started in its turn. */
+    static Activity next(Activity from) {
         return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
     }
 
     /** Follows a chain of buttons from the launcher. */

@@ -1,5 +1,7 @@
 package com.fennevex.bdhishab_israil;
 
+import static com.fennevex.bdhishab_israil.Screens.click;
+import static com.fennevex.bdhishab_israil.Screens.next;
 import static com.fennevex.bdhishab_israil.Screens.open;
 import static com.fennevex.bdhishab_israil.Screens.press;
 import static com.fennevex.bdhishab_israil.Screens.text;
@@ -8,7 +10,6 @@ import static com.fennevex.bdhishab_israil.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -20,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 public class WoodEarthRodGoldTest {
     private static final String ROW = "\n" + "\u23bb".repeat(10) + "\n";
     private static final String CFT_ROW = "\n" + "\u23bb".repeat(15) + "\n";
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-    }
 
     private static void sizeRow(Activity screen, String length, String width, String height, String quantity, String taka) {
         type(screen, R.id.length_sizecut, length);
@@ -40,11 +37,6 @@ public class WoodEarthRodGoldTest {
         type(screen, R.id.quantity_goalcut, quantity);
         type(screen, R.id.et_taka_goalcut, taka);
         click(screen, R.id.goalcut_submitButton1);
-    }
-
-    /** The screen that the current one started, started in its turn. */
-    private static Activity next(Activity screen) {
-        return Screens.start(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
