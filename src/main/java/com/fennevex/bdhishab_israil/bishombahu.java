@@ -197,7 +197,7 @@ public class bishombahu extends AppCompatActivity implements View.OnClickListene
 
 	@Override
 	public void onClick(View view) {
-	    // results are shown only when all three sides are positive
+	    // results are shown only when all three sides are positive and form a triangle
 		String sideOne, sideTwo, sideThree, area, katha, cent, ojutangsho, sqM, sqHat,
              sqGaj, bigha, sqLink, kora, ekor, gonda;
         double area_value, katha_value, cent_value, ojutangsho_value, sqM_value,
@@ -233,7 +233,7 @@ public class bishombahu extends AppCompatActivity implements View.OnClickListene
 
 			if (view.getId() == R.id.bishombahu_submitButton1) {
 			    if (side_1 > 0 && side_2 > 0
-                    && side_3 > 0) {
+                    && side_3 > 0 && area_value > 0) {
 
                     InputMethodManager imm = (InputMethodManager) getSystemService(
                             INPUT_METHOD_SERVICE);

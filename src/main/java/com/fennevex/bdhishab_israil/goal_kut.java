@@ -36,10 +36,10 @@ public class goal_kut extends AppCompatActivity implements View.OnClickListener 
         String qt = quantityInput.getText().toString();
         String tkTXT = takaInput.getText().toString();
 
-        double dln = Double.parseDouble(length);
-        double dw = Double.parseDouble(width);
-        double dqt = Double.parseDouble(qt);
-        double tk = Double.parseDouble(tkTXT);
+        double dln = Numbers.parse(length);
+        double dw = Numbers.parse(width);
+        double dqt = Numbers.parse(qt);
+        double tk = Numbers.parse(tkTXT);
 
         double volume = (dln * dw * dw / 2304) * dqt;
         double totalTaka = volume * tk;

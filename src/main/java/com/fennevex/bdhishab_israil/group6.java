@@ -62,7 +62,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
             input_length.setText("0");
         }
 
-        double lengthNumber = Double.parseDouble(input_length.getText().toString());
+        double lengthNumber = Numbers.parse(input_length.getText().toString());
 
         if (view.getId() == R.id.buttonOfSqFeet) {
             if (lengthNumber == 0) {
@@ -87,7 +87,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         meterText.setText(two.format(feet_1 * 1.0 * 0.3048));
                         hatText.setText(two.format(feet_1 * 1.0 * 0.6667));
                         gajText.setText(two.format(feet_1 * 1.0 * 0.33333));
-                        linkText.setText(two.format(feet_1 * 1.0 * 1.51551));
+                        linkText.setText(two.format(feet_1 * 1.0 * 1.51515));
                         mMeterText.setText(two.format(feet_1 * 1.0 * 304.8));
                         cMeterText.setText(two.format(feet_1 * 1.0 * 30.48));
                         break;
@@ -100,7 +100,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         inchText.setText(two.format(feet_1 * 1.0 * 12));
                         hatText.setText(two.format(feet_1 * 1.0 * 0.6667));
                         gajText.setText(two.format(feet_1 * 1.0 * 0.33333));
-                        linkText.setText(two.format(feet_1 * 1.0 * 1.51551));
+                        linkText.setText(two.format(feet_1 * 1.0 * 1.51515));
                         mMeterText.setText(two.format(feet_1 * 1.0 * 304.8));
                         cMeterText.setText(two.format(feet_1 * 1.0 * 30.48));
                         break;
@@ -114,7 +114,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         meterText.setText(two.format(sqftkcolokCalc * 1.0 * 0.3048));
                         hatText.setText(two.format(sqftkcolokCalc * 1.0 * 0.6667));
                         gajText.setText(two.format(sqftkcolokCalc * 1.0 * 0.33333));
-                        linkText.setText(two.format(sqftkcolokCalc * 1.0 * 1.51551));
+                        linkText.setText(two.format(sqftkcolokCalc * 1.0 * 1.51515));
                         mMeterText.setText(two.format(sqftkcolokCalc * 1.0 * 304.8));
                         break;
                     }
@@ -127,7 +127,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         meterText.setText(two.format(sqftkcolokCalc * 1.0 * 0.3048));
                         hatText.setText(two.format(sqftkcolokCalc * 1.0 * 0.6667));
                         gajText.setText(two.format(sqftkcolokCalc * 1.0 * 0.33333));
-                        linkText.setText(two.format(sqftkcolokCalc * 1.0 * 1.51551));
+                        linkText.setText(two.format(sqftkcolokCalc * 1.0 * 1.51515));
                         cMeterText.setText(two.format(sqftkcolokCalc * 1.0 * 30.48));
                         break;
                     }
@@ -139,7 +139,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         inchText.setText(two.format(feet_1 * 1.0 * 12));
                         meterText.setText(two.format(feet_1 * 1.0 * 0.3048));
                         gajText.setText(two.format(feet_1 * 1.0 * 0.33333));
-                        linkText.setText(two.format(feet_1 * 1.0 * 1.51551));
+                        linkText.setText(two.format(feet_1 * 1.0 * 1.51515));
                         mMeterText.setText(two.format(feet_1 * 1.0 * 304.8));
                         cMeterText.setText(two.format(feet_1 * 1.0 * 30.48));
                         break;
@@ -152,7 +152,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         inchText.setText(two.format(feet_1 * 1.0 * 12));
                         meterText.setText(two.format(feet_1 * 1.0 * 0.3048));
                         hatText.setText(two.format(feet_1 * 1.0 * 0.6667));
-                        linkText.setText(two.format(feet_1 * 1.0 * 1.51551));
+                        linkText.setText(two.format(feet_1 * 1.0 * 1.51515));
                         mMeterText.setText(two.format(feet_1 * 1.0 * 304.8));
                         cMeterText.setText(two.format(feet_1 * 1.0 * 30.48));
                         break;
@@ -176,7 +176,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         meterText.setText(two.format(lengthNumber * 0.3048));
                         hatText.setText(two.format(lengthNumber * 0.6667));
                         gajText.setText(two.format(lengthNumber * 0.33333));
-                        linkText.setText(two.format(lengthNumber * 1.51551));
+                        linkText.setText(two.format(lengthNumber * 1.51515));
                         mMeterText.setText(two.format(lengthNumber * 304.8));
                         cMeterText.setText(two.format(lengthNumber * 30.48));
                         break;

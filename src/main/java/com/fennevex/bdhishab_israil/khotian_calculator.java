@@ -332,8 +332,8 @@ public class khotian_calculator extends AppCompatActivity implements View.OnClic
             String inTotalLand = totalLandInput.getText().toString(), inAnaLand = anaLandInput.getText().toString(), inGonDaLand = gonDaLandInput.getText().toString(),
                                         inKoraLand = koraLandInput.getText().toString(), inKrantiLand = krantiLandInput.getText().toString(), inTilLand = tilLandInput.getText().toString();
 
-            double totalLandD = Double.parseDouble(inTotalLand), anaLandD = Double.parseDouble(inAnaLand), gonDaLandD = Double.parseDouble(inGonDaLand)
-                    , koraLandD = Double.parseDouble(inKoraLand), krantiLandD = Double.parseDouble(inKrantiLand), tilLandD = Double.parseDouble(inTilLand);
+            double totalLandD = Numbers.parse(inTotalLand), anaLandD = Numbers.parse(inAnaLand), gonDaLandD = Numbers.parse(inGonDaLand)
+                    , koraLandD = Numbers.parse(inKoraLand), krantiLandD = Numbers.parse(inKrantiLand), tilLandD = Numbers.parse(inTilLand);
 
             double share = (anaLandD/16)+(gonDaLandD/320)+(koraLandD/1280)+(krantiLandD/3840)+(tilLandD/(60*1280)),totalArea = share*totalLandD*435.6;
 

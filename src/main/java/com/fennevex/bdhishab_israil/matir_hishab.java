@@ -121,10 +121,10 @@ public class matir_hishab extends AppCompatActivity{
                 String sUchchota = uchchota_et.getText().toString();
                 String sTakaMatirHishab = taka_matir_hishab_uk_matir_jonno_et.getText().toString();
 
-                double fDorgho = Double.parseDouble(sDorgho);
-                double fProstho = Double.parseDouble(sProstho);
-                double fUchchota = Double.parseDouble(sUchchota);
-                double fTakaMatirHishab = Double.parseDouble(sTakaMatirHishab);
+                double fDorgho = Numbers.parse(sDorgho);
+                double fProstho = Numbers.parse(sProstho);
+                double fUchchota = Numbers.parse(sUchchota);
+                double fTakaMatirHishab = Numbers.parse(sTakaMatirHishab);
 
                 double moat_ghonofoot = fDorgho * fProstho * fUchchota;
                 double moat_dam_tk = moat_ghonofoot * fTakaMatirHishab;

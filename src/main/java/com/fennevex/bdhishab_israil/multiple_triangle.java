@@ -105,7 +105,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             double kora = totalArea / 216;
             double sq_link = totalArea * 2.2957;
 
-            if (view.getId() == R.id.g5_submitButton1) {
+            if (view.getId() == R.id.g5_submitButton1 && !Double.isNaN(totalArea)) {
 
                 String areaString = " " + twoDecimalFormat.format(totalArea) + " \u09ac\u09B0\u09CD\u0997\u09AB\u09C1\u099F ";
                 String dismalString = " " + twoDecimalFormat.format(cents) + " \u09B6\u09A4\u09BE\u0982\u09B6 ";

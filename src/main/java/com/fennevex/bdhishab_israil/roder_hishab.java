@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class roder_hishab extends AppCompatActivity {
 
@@ -19,7 +21,10 @@ public class roder_hishab extends AppCompatActivity {
     public EditText rod8mmPieceInput, rod10mmPieceInput, rod12mmPieceInput, rod16mmPieceInput, rod20mmPieceInput, rod25mmPieceInput;
     public EditText bajarDorInput;
     public Button submitButton;
-    public final DecimalFormat decimalFormat = new DecimalFormat("#########0.00");
+    // numbers written into the fields are parsed again, so ASCII digits and "." whatever the locale
+    public final DecimalFormat decimalFormat = new DecimalFormat("#########0.00", DecimalFormatSymbols.getInstance(Locale.US));
+    public EditText[] lengthInputs, pieceInputs;
+    public final String[] calculatedLengths = new String[6], calculatedPieces = new String[6];
     public double rod8mmLength, rod10mmLength, rod12mmLength, rod16mmLength, rod20mmLength, rod25mmLength;
     public double rod8mmPieces, rod10mmPieces, rod12mmPieces, rod16mmPieces, rod20mmPieces, rod25mmPieces;
     public double bajarDorRate;
@@ -56,6 +61,8 @@ public class roder_hishab extends AppCompatActivity {
         rod25mmPieceInput = findViewById(R.id.et_25mm_piece);
 
         bajarDorInput = findViewById(R.id.et_bajar_dor);
+        lengthInputs = new EditText[]{rod8mmLengthInput, rod10mmLengthInput, rod12mmLengthInput, rod16mmLengthInput, rod20mmLengthInput, rod25mmLengthInput};
+        pieceInputs = new EditText[]{rod8mmPieceInput, rod10mmPieceInput, rod12mmPieceInput, rod16mmPieceInput, rod20mmPieceInput, rod25mmPieceInput};
 
         totalKgView = findViewById(R.id.r_rod_total_kg);
         totalPieceView = findViewById(R.id.r_rod_total_piece);
@@ -184,6 +191,13 @@ public class roder_hishab extends AppCompatActivity {
         });
 
         submitButton.setOnClickListener(v -> {
+            // a piece count changed since the last calculation wins over the weight that the calculation left
+            for (int i = 0; i < 6; i++) {
+                if (lengthInputs[i].getText().toString().equals(calculatedLengths[i]) && pieceInputs[i].length() > 0
+                        && !pieceInputs[i].getText().toString().equals(calculatedPieces[i])) {
+                    lengthInputs[i].setText("");
+                }
+            }
             if (rod8mmLengthInput.length() == 0) {
                 rod8mmLengthInput.setText("0");
             }
@@ -239,21 +253,21 @@ public class roder_hishab extends AppCompatActivity {
 
             String bajarDorStr = bajarDorInput.getText().toString();
 
-            rod8mmLength = Double.parseDouble(rod8LengthStr);
-            rod10mmLength = Double.parseDouble(rod10LengthStr);
-            rod12mmLength = Double.parseDouble(rod12LengthStr);
-            rod16mmLength = Double.parseDouble(rod16LengthStr);
-            rod20mmLength = Double.parseDouble(rod20LengthStr);
-            rod25mmLength = Double.parseDouble(rod25LengthStr);
+            rod8mmLength = Numbers.parse(rod8LengthStr);
+            rod10mmLength = Numbers.parse(rod10LengthStr);
+            rod12mmLength = Numbers.parse(rod12LengthStr);
+            rod16mmLength = Numbers.parse(rod16LengthStr);
+            rod20mmLength = Numbers.parse(rod20LengthStr);
+            rod25mmLength = Numbers.parse(rod25LengthStr);
 
-            rod8mmPieces = Double.parseDouble(rod8PieceStr);
-            rod10mmPieces = Double.parseDouble(rod10PieceStr);
-            rod12mmPieces = Double.parseDouble(rod12PieceStr);
-            rod16mmPieces = Double.parseDouble(rod16PieceStr);
-            rod20mmPieces = Double.parseDouble(rod20PieceStr);
-            rod25mmPieces = Double.parseDouble(rod25PieceStr);
+            rod8mmPieces = Numbers.parse(rod8PieceStr);
+            rod10mmPieces = Numbers.parse(rod10PieceStr);
+            rod12mmPieces = Numbers.parse(rod12PieceStr);
+            rod16mmPieces = Numbers.parse(rod16PieceStr);
+            rod20mmPieces = Numbers.parse(rod20PieceStr);
+            rod25mmPieces = Numbers.parse(rod25PieceStr);
 
-            bajarDorRate = Double.parseDouble(bajarDorStr);
+            bajarDorRate = Numbers.parse(bajarDorStr);
             if (rod8mmLength != 0) {
                 rod8mmLength = convertWeightToPieces(8, rod8mmLength);
                 rod8mmPieceInput.setText(decimalFormat.format(rod8mmLength));
@@ -323,19 +337,19 @@ public class roder_hishab extends AppCompatActivity {
             }
 
 
-            double totalKg = Double.parseDouble(rod8mmLengthInput.getText().toString()) +
-                    Double.parseDouble(rod10mmLengthInput.getText().toString()) +
-                    Double.parseDouble(rod12mmLengthInput.getText().toString()) +
-                    Double.parseDouble(rod16mmLengthInput.getText().toString()) +
-                    Double.parseDouble(rod20mmLengthInput.getText().toString()) +
-                    Double.parseDouble(rod25mmLengthInput.getText().toString());
+            double totalKg = Numbers.parse(rod8mmLengthInput.getText().toString()) +
+                    Numbers.parse(rod10mmLengthInput.getText().toString()) +
+                    Numbers.parse(rod12mmLengthInput.getText().toString()) +
+                    Numbers.parse(rod16mmLengthInput.getText().toString()) +
+                    Numbers.parse(rod20mmLengthInput.getText().toString()) +
+                    Numbers.parse(rod25mmLengthInput.getText().toString());
 
-            double totalPiece = Double.parseDouble(rod8mmPieceInput.getText().toString()) +
-                    Double.parseDouble(rod10mmPieceInput.getText().toString()) +
-                    Double.parseDouble(rod12mmPieceInput.getText().toString()) +
-                    Double.parseDouble(rod16mmPieceInput.getText().toString()) +
-                    Double.parseDouble(rod20mmPieceInput.getText().toString()) +
-                    Double.parseDouble(rod25mmPieceInput.getText().toString());
+            double totalPiece = Numbers.parse(rod8mmPieceInput.getText().toString()) +
+                    Numbers.parse(rod10mmPieceInput.getText().toString()) +
+                    Numbers.parse(rod12mmPieceInput.getText().toString()) +
+                    Numbers.parse(rod16mmPieceInput.getText().toString()) +
+                    Numbers.parse(rod20mmPieceInput.getText().toString()) +
+                    Numbers.parse(rod25mmPieceInput.getText().toString());
 
             double totalTaka = bajarDorRate * totalKg;
 
@@ -386,6 +400,10 @@ public class roder_hishab extends AppCompatActivity {
             }
             if (bajarDorInput.getText().toString().equals("0")) {
                 bajarDorInput.setText("");
+            }
+            for (int i = 0; i < 6; i++) {
+                calculatedLengths[i] = lengthInputs[i].getText().toString();
+                calculatedPieces[i] = pieceInputs[i].getText().toString();
             }
         });
     }

@@ -153,12 +153,12 @@ public class shonar_hishab extends AppCompatActivity {
                 String mojori = mojoriInput.getText().toString();
                 String vhoridam = vhoriDamInput.getText().toString();
 
-                double vhoriAmount = Double.parseDouble(vhori);
-                double anaAmount = Double.parseDouble(ana);
-                double rotiAmount = Double.parseDouble(roti);
-                double pointAmount = Double.parseDouble(point);
-                double mojoriAmount = Double.parseDouble(mojori);
-                double vhoridamAmount = Double.parseDouble(vhoridam);
+                double vhoriAmount = Numbers.parse(vhori);
+                double anaAmount = Numbers.parse(ana);
+                double rotiAmount = Numbers.parse(roti);
+                double pointAmount = Numbers.parse(point);
+                double mojoriAmount = Numbers.parse(mojori);
+                double vhoridamAmount = Numbers.parse(vhoridam);
 
                 // 1 vhori = 16 ana = 96 roti = 960 point = 11.664 gram
                 double gram = (pointAmount/960 + (rotiAmount/96 + anaAmount/16) + vhoriAmount) * 11.664;
@@ -169,7 +169,7 @@ public class shonar_hishab extends AppCompatActivity {
 
                 double result_moat_taka = moat_vhori * mojoriAmount;
                 double result_proti_vhorir_dam = moat_vhori * vhoridamAmount;
-                double result_proti_gramer_dam = (result_moat_taka + result_proti_vhorir_dam)/gram;
+                double result_proti_gramer_dam = gram == 0 ? 0 : (result_moat_taka + result_proti_vhorir_dam)/gram;
 
                 double total_moat_taka = result_moat_taka + result_proti_vhorir_dam;
 

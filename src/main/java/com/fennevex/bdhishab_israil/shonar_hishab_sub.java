@@ -106,9 +106,9 @@ public class shonar_hishab_sub extends AppCompatActivity {
                 String protivhoridam = protiVhoriDamInput.getText().toString();
                 String protigramerdam = protiGramerDamInput.getText().toString();
 
-                double ojonAmount = Double.parseDouble(ojon);
-                double protivhoridamAmount = Double.parseDouble(protivhoridam);
-                double protigramerdamAmount = Double.parseDouble(protigramerdam);
+                double ojonAmount = Numbers.parse(ojon);
+                double protivhoridamAmount = Numbers.parse(protivhoridam);
+                double protigramerdamAmount = Numbers.parse(protigramerdam);
 
                 // Split the weight into whole vhori, ana (1/16), roti (1/6 ana) and point (1/10 roti)
                 double moat_vhori = (ojonAmount/11.664);
@@ -131,7 +131,7 @@ public class shonar_hishab_sub extends AppCompatActivity {
 
                 if (protivhoridamAmount == 0 && protigramerdamAmount == 0)
                 {
-                    double totalTaka = 20 * ojonAmount;
+                    double totalTaka = 0;
                     moatTakaResult.setText(df.format(totalTaka) + " টাকা");
                 } 
 

@@ -66,11 +66,11 @@ public void onClick(View v) {
     String quantityInput = quantityEditText.getText().toString();
     String takaInput = takaEditText.getText().toString();
 
-    double length = Double.parseDouble(lengthInput);
-    double width = Double.parseDouble(widthInput);
-    double height = Double.parseDouble(heightInput);
-    double quantity = Double.parseDouble(quantityInput);
-    double taka = Double.parseDouble(takaInput);
+    double length = Numbers.parse(lengthInput);
+    double width = Numbers.parse(widthInput);
+    double height = Numbers.parse(heightInput);
+    double quantity = Numbers.parse(quantityInput);
+    double taka = Numbers.parse(takaInput);
     double cft = (length * height * width / 144) * quantity;
     double totalTaka1 = (taka) * cft;
     if (length == 0) {

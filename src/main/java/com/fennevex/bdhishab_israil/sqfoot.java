@@ -74,7 +74,7 @@ public class sqfoot extends AppCompatActivity implements View.OnClickListener{
             sqFeetInput.setText("0");
         }
 
-        double sqFeetInputValue = Double.parseDouble(sqFeetInput.getText().toString());
+        double sqFeetInputValue = Numbers.parse(sqFeetInput.getText().toString());
 
         if(v.getId() == R.id.buttonOfLength){
 
@@ -268,7 +268,7 @@ public class sqfoot extends AppCompatActivity implements View.OnClickListener{
                         break;
 
                     case "\u09ac\u09b0\u09cd\u0997\u0997\u099c":
-                        sqFeetInputValue /= 0.1111;
+                        sqFeetInputValue /= 0.111111;
                         centValue = sqFeetInputValue/435.6;
                         ekorValue = sqFeetInputValue/43560.0;
                         bighaValue = sqFeetInputValue/14374.8;

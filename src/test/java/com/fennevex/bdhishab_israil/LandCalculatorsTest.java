@@ -123,7 +123,7 @@ public class LandCalculatorsTest {
         assertEquals("3048.00", text(screen, R.id.id_mMeter));
         assertEquals("6.67", text(screen, R.id.id_hat));
         assertEquals("3.33", text(screen, R.id.id_gaj));
-        assertEquals("15.16", text(screen, R.id.id_link));
+        assertEquals("15.15", text(screen, R.id.id_link));
     }
 
     @Test
@@ -230,6 +230,25 @@ public class LandCalculatorsTest {
         assertEquals(" 600.00 বর্গফুট ", text(screen, R.id.g5_Area));
         assertEquals("", text(screen, R.id.secondTriangle1));
         assertEquals("", text(screen, R.id.thirdTriangle3));
+    }
+
+    @Test
+    public void aFieldHoldingOnlyADecimalPointCountsAsEmpty() {
+        Activity khotian = land(R.id.khatian_btn);
+        fill(khotian, KHOTIAN, "100", "8", ".");
+        click(khotian, R.id.g4_submitbutton1);
+        assertEquals(" 21780.00 বর্গফুট ", text(khotian, R.id.g4_Area));
+        assertEquals("", text(khotian, R.id.gonDaOfLand));
+
+        Activity length = land(R.id.unit_converter_btn);
+        type(length, R.id.editText_length, ".");
+        click(length, R.id.g6_submitButton1);
+        assertEquals("", text(length, R.id.editText_length));
+
+        Activity area = Screens.follow(length, R.id.buttonOfSqFeet);
+        type(area, R.id.editText_SqFeet, ".");
+        click(area, R.id.buttonOfLength);
+        assertSame(group6.class, next(area).getClass());
     }
 
     @Test

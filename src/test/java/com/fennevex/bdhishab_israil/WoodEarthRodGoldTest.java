@@ -16,6 +16,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class WoodEarthRodGoldTest {
@@ -106,6 +107,22 @@ public class WoodEarthRodGoldTest {
         assertEquals("18.52 পিস", text(screen, R.id.r_rod_total_piece));
         assertEquals("12261.60 টাকা", text(screen, R.id.r_rod_total_taka));
         assertEquals("", text(screen, R.id.et_8mm_ojon));
+
+        type(screen, R.id.et_10mm_piece, "20");
+        click(screen, R.id.rod_submitButton1);
+        assertEquals("20", text(screen, R.id.et_10mm_piece));
+        assertEquals("147.97", text(screen, R.id.et_10mm_ojon));
+        assertEquals("201.24 কেজি", text(screen, R.id.r_rod_total_kg));
+    }
+
+    @Test
+    @Config(qualifiers = "bn")
+    public void roderHishabReadsBackTheNumbersItWritesInABanglaLocale() {
+        Activity screen = open(R.id.btn_roder_hishab);
+        type(screen, R.id.et_10mm_ojon, "100");
+        click(screen, R.id.rod_submitButton1);
+        assertEquals("13.52", text(screen, R.id.et_10mm_piece));
+        assertEquals("100.00 কেজি", text(screen, R.id.r_rod_total_kg));
     }
 
     @Test
@@ -144,6 +161,10 @@ public class WoodEarthRodGoldTest {
         click(screen, R.id.shonar_sub_submitButton1);
         assertEquals("180000.00 টাকা", text(screen, R.id.r_moat_taka_sub));
 
+        type(screen, R.id.et_proti_granmer_dam_sub, "");
+        click(screen, R.id.shonar_sub_submitButton1);
+        assertEquals("0.00 টাকা", text(screen, R.id.r_moat_taka_sub));
+
         press(screen, "ভরি থেকে গ্রামের হিসাব");
         assertSame(shonar_hishab.class, next(screen).getClass());
     }
@@ -160,6 +181,45 @@ public class WoodEarthRodGoldTest {
         logRow(log, "10", "48", "", "1000");
         assertEquals("আপনি ঘরগুলো পূরণ করেন নি!", toast());
         assertEquals("", text(log, R.id.totalQt_goalcutView));
+    }
+
+    @Test
+    public void aFieldHoldingOnlyADecimalPointCountsAsEmpty() {
+        Activity size = open(R.id.btn_kather_hishab, R.id.btn_size_kut);
+        sizeRow(size, "10", "6", ".", "2", "1000");
+        assertEquals("আপনি ঘরগুলো পূরণ করেন নি!", toast());
+        assertEquals("", text(size, R.id.height_sizecut));
+
+        Activity log = open(R.id.btn_kather_hishab, R.id.btn_goal_kut);
+        logRow(log, "10", "48", "2", ".");
+        assertEquals("20.00 cft", text(log, R.id.cft_goalcut));
+        assertEquals("0 টাকা", text(log, R.id.taka_goalcut));
+
+        Activity earth = open(R.id.btn_matir_hishab);
+        type(earth, R.id.et_gor_doirgho, ".");
+        click(earth, R.id.matir_hishab_submitButton1);
+        assertEquals("0.00 ঘনফুট", text(earth, R.id.r_moat_ghonofoot));
+        assertEquals("", text(earth, R.id.et_gor_doirgho));
+
+        Activity rod = open(R.id.btn_roder_hishab);
+        type(rod, R.id.et_8mm_ojon, ".");
+        type(rod, R.id.et_10mm_ojon, "100");
+        click(rod, R.id.rod_submitButton1);
+        assertEquals("100.00 কেজি", text(rod, R.id.r_rod_total_kg));
+
+        Activity gold = open(R.id.btn_shonar_hishab);
+        type(gold, R.id.et_vhori, "1");
+        type(gold, R.id.et_ana, ".");
+        click(gold, R.id.shonar_submitButton1);
+        assertEquals("11.66 গ্রাম", text(gold, R.id.r_moat_gram));
+
+        press(gold, "গ্রাম থেকে ভরির হিসাব");
+        Activity gram = next(gold);
+        type(gram, R.id.et_shonar_ojon_sub, "20");
+        type(gram, R.id.et_proti_vhorir_dam_sub, ".");
+        type(gram, R.id.et_proti_granmer_dam_sub, "9000");
+        click(gram, R.id.shonar_sub_submitButton1);
+        assertEquals("180000.00 টাকা", text(gram, R.id.r_moat_taka_sub));
     }
 
     @Test
