@@ -55,14 +55,11 @@ public class goal_kut extends AppCompatActivity implements View.OnClickListener 
                 widthInput.setText("");
                 quantityInput.setText("");
                 takaInput.setText("");
-                String cft123 = decimalFormat.format(volume) + " cft";
-                cftText.setText(cft123);
+                cftText.setText(decimalFormat.format(volume) + " cft");
 
-                String taka123 = integerFormat.format(dqt) + " টি";
-                qtText.setText(taka123);
+                qtText.setText(integerFormat.format(dqt) + " টি");
 
-                String qt123 = integerFormat.format(totalTaka) + " টাকা";
-                takaText.setText(qt123);
+                takaText.setText(integerFormat.format(totalTaka) + " টাকা");
 
                 rLengthText.append(decimalFormat.format(dln) + "\n\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\n");
                 rWidthText.append(decimalFormat.format(dw) + "\n\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\u23bb\n");
@@ -72,8 +69,7 @@ public class goal_kut extends AppCompatActivity implements View.OnClickListener 
                 sumQt = sumQt + dqt;
                 sumCft = sumCft + volume;
                 sumTaka = sumTaka + totalTaka;
-                String sumTaka123 = integerFormat.format(sumTaka) + " টাকা";
-                totalTakaText.setText(sumTaka123);
+                totalTakaText.setText(integerFormat.format(sumTaka) + " টাকা");
 
                 totalCftText.setText(decimalFormat.format(sumCft));
                 totalQtText.setText(integerFormat.format(sumQt));
