@@ -18,8 +18,8 @@ public class matir_hishab extends AppCompatActivity{
     public TextView moat_ghonofoot_res,moat_dam_tk_res;
     public Button submit;
 
-    public final DecimalFormat two1 = new DecimalFormat("#########0.00");
-    public final DecimalFormat two2 = new DecimalFormat("#####");
+    public final DecimalFormat twoDecimalFormat = new DecimalFormat("#########0.00");
+    public final DecimalFormat integerFormat = new DecimalFormat("#####");
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -129,8 +129,8 @@ public class matir_hishab extends AppCompatActivity{
                 double moat_ghonofoot = fDorgho * fProstho * fUchchota;
                 double moat_dam_tk = moat_ghonofoot * fTakaMatirHishab;
 
-                moat_ghonofoot_res.setText(two1.format(moat_ghonofoot) + " ঘনফুট");
-                moat_dam_tk_res.setText(two2.format(moat_dam_tk) + " টাকা");
+                moat_ghonofoot_res.setText(twoDecimalFormat.format(moat_ghonofoot) + " ঘনফুট");
+                moat_dam_tk_res.setText(integerFormat.format(moat_dam_tk) + " টাকা");
 
                 if (fDorgho==0){
                     dorgho_et.setText("");
