@@ -68,8 +68,7 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
             if (lengthNumber == 0) {
                 input_length.setText("");
             }
-            Intent sqftcalcUnit = new Intent(this, sqfoot.class);
-            startActivity(sqftcalcUnit);
+            startActivity(new Intent(this, sqfoot.class));
             finish();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else if (view.getId() == R.id.g6_submitButton1) {
@@ -106,29 +105,29 @@ public class group6 extends AppCompatActivity implements View.OnClickListener {
                         break;
                     }
                     case "সে.মিটার": {
-                        double sqftkcolokCalc = lengthNumber / 30.48;
+                        double feet_1 = lengthNumber / 30.48;
 
                         cMeterText.setText(two.format(lengthNumber));
-                        feetText.setText(two.format(sqftkcolokCalc * 1.0));
-                        inchText.setText(two.format(sqftkcolokCalc * 1.0 * 12));
-                        meterText.setText(two.format(sqftkcolokCalc * 1.0 * 0.3048));
-                        hatText.setText(two.format(sqftkcolokCalc * 1.0 * 0.6667));
-                        gajText.setText(two.format(sqftkcolokCalc * 1.0 * 0.33333));
-                        linkText.setText(two.format(sqftkcolokCalc * 1.0 * 1.51515));
-                        mMeterText.setText(two.format(sqftkcolokCalc * 1.0 * 304.8));
+                        feetText.setText(two.format(feet_1 * 1.0));
+                        inchText.setText(two.format(feet_1 * 1.0 * 12));
+                        meterText.setText(two.format(feet_1 * 1.0 * 0.3048));
+                        hatText.setText(two.format(feet_1 * 1.0 * 0.6667));
+                        gajText.setText(two.format(feet_1 * 1.0 * 0.33333));
+                        linkText.setText(two.format(feet_1 * 1.0 * 1.51515));
+                        mMeterText.setText(two.format(feet_1 * 1.0 * 304.8));
                         break;
                     }
                     case "মি.মিটার": {
-                        double sqftkcolokCalc = lengthNumber / 304.8;
+                        double feet_1 = lengthNumber / 304.8;
 
                         mMeterText.setText(two.format(lengthNumber));
-                        feetText.setText(two.format(sqftkcolokCalc * 1.0));
-                        inchText.setText(two.format(sqftkcolokCalc * 1.0 * 12));
-                        meterText.setText(two.format(sqftkcolokCalc * 1.0 * 0.3048));
-                        hatText.setText(two.format(sqftkcolokCalc * 1.0 * 0.6667));
-                        gajText.setText(two.format(sqftkcolokCalc * 1.0 * 0.33333));
-                        linkText.setText(two.format(sqftkcolokCalc * 1.0 * 1.51515));
-                        cMeterText.setText(two.format(sqftkcolokCalc * 1.0 * 30.48));
+                        feetText.setText(two.format(feet_1 * 1.0));
+                        inchText.setText(two.format(feet_1 * 1.0 * 12));
+                        meterText.setText(two.format(feet_1 * 1.0 * 0.3048));
+                        hatText.setText(two.format(feet_1 * 1.0 * 0.6667));
+                        gajText.setText(two.format(feet_1 * 1.0 * 0.33333));
+                        linkText.setText(two.format(feet_1 * 1.0 * 1.51515));
+                        cMeterText.setText(two.format(feet_1 * 1.0 * 30.48));
                         break;
                     }
                     case "হাত": {
