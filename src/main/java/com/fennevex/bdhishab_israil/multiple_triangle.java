@@ -83,20 +83,20 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             double c3 = Double.parseDouble(third_side_3);
 
             // Semi-perimeters for Heron's formula
-            double genAreaCalTriangle1 = ((a1 + b1 + c1) / 2);
-            double genAreaCalTriangle2 = ((a2 + b2 + c2) / 2);
-            double genAreaCalTriangle3 = ((a3 + b3 + c3) / 2);
+            double semiPerimeter1 = ((a1 + b1 + c1) / 2);
+            double semiPerimeter2 = ((a2 + b2 + c2) / 2);
+            double semiPerimeter3 = ((a3 + b3 + c3) / 2);
 
-            double calculatedFirstTriangleArea = Math.sqrt(genAreaCalTriangle1 * (genAreaCalTriangle1 - a1) * (genAreaCalTriangle1 - b1) * (genAreaCalTriangle1 - c1));
-            double calculatedSecondTriangleArea = Math.sqrt(genAreaCalTriangle2 * (genAreaCalTriangle2 - a2) * (genAreaCalTriangle2 - b2) * (genAreaCalTriangle2 - c2));
-            double calculatedThirdTriangleArea = Math.sqrt(genAreaCalTriangle3 * (genAreaCalTriangle3 - a3) * (genAreaCalTriangle3 - b3) * (genAreaCalTriangle3 - c3));
+            double calculatedFirstTriangleArea = Math.sqrt(semiPerimeter1 * (semiPerimeter1 - a1) * (semiPerimeter1 - b1) * (semiPerimeter1 - c1));
+            double calculatedSecondTriangleArea = Math.sqrt(semiPerimeter2 * (semiPerimeter2 - a2) * (semiPerimeter2 - b2) * (semiPerimeter2 - c2));
+            double calculatedThirdTriangleArea = Math.sqrt(semiPerimeter3 * (semiPerimeter3 - a3) * (semiPerimeter3 - b3) * (semiPerimeter3 - c3));
 
             double totalArea = calculatedFirstTriangleArea + calculatedSecondTriangleArea + calculatedThirdTriangleArea;
 
             double cents = totalArea / 435.60;
             double katha = totalArea / 720;
             double sq_meter = totalArea * 0.0929;
-            double shotangsho = totalArea / 4.356;
+            double ojutangsho = totalArea / 4.356;
             double ekor = totalArea / 43560;
             double sq_hat = totalArea * 0.4444;
             double sq_gaj = totalArea * 0.1111;
@@ -108,15 +108,15 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             if (view.getId() == R.id.g5_submitButton1 && !Double.isNaN(totalArea)) {
 
                 String areaString = " " + twoDecimalFormat.format(totalArea) + " \u09ac\u09B0\u09CD\u0997\u09AB\u09C1\u099F ";
-                String dismalString = " " + twoDecimalFormat.format(cents) + " \u09B6\u09A4\u09BE\u0982\u09B6 ";
+                String centString = " " + twoDecimalFormat.format(cents) + " \u09B6\u09A4\u09BE\u0982\u09B6 ";
                 String kathaString = " " + twoDecimalFormat.format(katha) + " \u0995\u09BE\u09A0\u09BE ";
-                String shotangshoString = " " + fourDigitFormat.format(shotangsho) + " \u0985\u09AF\u09C1\u09A4\u09BE\u0982\u09B6 ";
+                String ojutangshoString = " " + fourDigitFormat.format(ojutangsho) + " \u0985\u09AF\u09C1\u09A4\u09BE\u0982\u09B6 ";
 
 
                 areaResult.setText(areaString);
-                centResult.setText(dismalString);
+                centResult.setText(centString);
                 kathaResult.setText(kathaString);
-                ojutangshoResult.setText(shotangshoString);
+                ojutangshoResult.setText(ojutangshoString);
 
                 String first_tri = twoDecimalFormat.format(calculatedFirstTriangleArea);
                 String second_tri = twoDecimalFormat.format(calculatedSecondTriangleArea);
@@ -128,18 +128,16 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
                 thirdTriangleResult.setText(third_tri);
 
 
-                TableRow.LayoutParams param = new TableRow.LayoutParams(900, 120);
-                moreUnitsButton.setLayoutParams(param);
+                moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(900, 120));
                 moreUnitsButton.setText("\u0986\u09B0\u09CB \u098F\u0995\u0995 \u09A6\u09C7\u0996\u09C1\u09A8...");
 
                 // Extra units already shown: refresh them and hide the button again
                 if (bighaResult.length() > 0) {
 
-                    TableRow.LayoutParams param3 = new TableRow.LayoutParams(0, 0);
-                    moreUnitsButton.setLayoutParams(param3);
+                    moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
                     moreUnitsButton.setText("\u0986\u09B0\u09CB \u098F\u0995\u0995 \u09A6\u09C7\u0996\u09C1\u09A8...");
 
-                    String potStr = " " + twoDecimalFormat.format(gon_daa) + " \u0997\u09A8\u09CD\u09A1\u09BE ";
+                    String gonDaStr = " " + twoDecimalFormat.format(gon_daa) + " \u0997\u09A8\u09CD\u09A1\u09BE ";
                     String koraStr = " " + twoDecimalFormat.format(kora) + " \u0995\u09DC\u09BE ";
                     String ekoraStr = " " + twoDecimalFormat.format(ekor) + " \u098F\u0995\u09B0 ";
                     String bighaStr = " " + twoDecimalFormat.format(bigha) + " \u09AC\u09BF\u0998\u09BE ";
@@ -155,7 +153,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
                     ekorResult.setText(ekoraStr);
                     sqHatResult.setText(sq_hatStr);
                     sqGajResult.setText(sq_gajStr);
-                    gonDaResult.setText(potStr);
+                    gonDaResult.setText(gonDaStr);
                     bighaResult.setText(bighaStr);
                 }
 
@@ -188,7 +186,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
                     thirdTriangleSide3.setText("");
                 }
             } else if (view.getId() == R.id.g5_more_units) {
-                String potStr = " " + twoDecimalFormat.format(gon_daa) + " \u0997\u09A8\u09CD\u09A1\u09BE ";
+                String gonDaStr = " " + twoDecimalFormat.format(gon_daa) + " \u0997\u09A8\u09CD\u09A1\u09BE ";
                 String koraStr = " " + twoDecimalFormat.format(kora) + " \u0995\u09DC\u09BE ";
                 String ekoraStr = " " + twoDecimalFormat.format(ekor) + " \u098F\u0995\u09B0 ";
                 String bighaStr = " " + twoDecimalFormat.format(bigha) + " \u09AC\u09BF\u0998\u09BE ";
@@ -204,7 +202,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
                 ekorResult.setText(ekoraStr);
                 sqHatResult.setText(sq_hatStr);
                 sqGajResult.setText(sq_gajStr);
-                gonDaResult.setText(potStr);
+                gonDaResult.setText(gonDaStr);
                 bighaResult.setText(bighaStr);
                 sqMeterResult.setBackgroundResource(R.drawable.card);
                 sqLinkResult.setBackgroundResource(R.drawable.card);
@@ -215,8 +213,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
                 gonDaResult.setBackgroundResource(R.drawable.card);
                 bighaResult.setBackgroundResource(R.drawable.card);
 
-                TableRow.LayoutParams param2 = new TableRow.LayoutParams(0, 0);
-                moreUnitsButton.setLayoutParams(param2);
+                moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
 
 
                 moreUnitsButton.setText("\u0986\u09B0\u09CB \u098F\u0995\u0995 \u09A6\u09C7\u0996\u09C1\u09A8...");
@@ -233,38 +230,38 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiple_triangle);
         getSupportActionBar().setTitle("একাধিক ত্রিভুজ ");
-        firstTriangleSide1 = (EditText) findViewById(R.id.firstTriangle1);
-        firstTriangleSide2 = (EditText) findViewById(R.id.firstTriangle2);
-        firstTriangleSide3 = (EditText) findViewById(R.id.firstTriangle3);
-        secondTriangleSide1 = (EditText) findViewById(R.id.secondTriangle1);
-        secondTriangleSide2 = (EditText) findViewById(R.id.secondTriangle2);
-        secondTriangleSide3 = (EditText) findViewById(R.id.secondTriangle3);
-        thirdTriangleSide1 = (EditText) findViewById(R.id.thirdTriangle1);
-        thirdTriangleSide2 = (EditText) findViewById(R.id.thirdTriangle2);
-        thirdTriangleSide3 = (EditText) findViewById(R.id.thirdTriangle3);
-        submitButton = (Button) findViewById(R.id.g5_submitButton1);
-        resetButton = (Button) findViewById(R.id.g5_resetButton1);
-        moreUnitsButton = (Button) findViewById(R.id.g5_more_units);
-        firstTriangleResult = (TextView) findViewById(R.id.resultOfFirstTriangle);
-        secondTriangleResult = (TextView) findViewById(R.id.resultOfSecondTriangle);
-        thirdTriangleResult = (TextView) findViewById(R.id.resultOfThirdTriangle);
-        areaResult = (TextView) findViewById(R.id.g5_Area);
-        centResult = (TextView) findViewById(R.id.g5_Cent);
-        kathaResult = (TextView) findViewById(R.id.g5_Katha);
-        ojutangshoResult = (TextView) findViewById(R.id.g5_ojutangsho);
+        firstTriangleSide1 = findViewById(R.id.firstTriangle1);
+        firstTriangleSide2 = findViewById(R.id.firstTriangle2);
+        firstTriangleSide3 = findViewById(R.id.firstTriangle3);
+        secondTriangleSide1 = findViewById(R.id.secondTriangle1);
+        secondTriangleSide2 = findViewById(R.id.secondTriangle2);
+        secondTriangleSide3 = findViewById(R.id.secondTriangle3);
+        thirdTriangleSide1 = findViewById(R.id.thirdTriangle1);
+        thirdTriangleSide2 = findViewById(R.id.thirdTriangle2);
+        thirdTriangleSide3 = findViewById(R.id.thirdTriangle3);
+        submitButton = findViewById(R.id.g5_submitButton1);
+        resetButton = findViewById(R.id.g5_resetButton1);
+        moreUnitsButton = findViewById(R.id.g5_more_units);
+        firstTriangleResult = findViewById(R.id.resultOfFirstTriangle);
+        secondTriangleResult = findViewById(R.id.resultOfSecondTriangle);
+        thirdTriangleResult = findViewById(R.id.resultOfThirdTriangle);
+        areaResult = findViewById(R.id.g5_Area);
+        centResult = findViewById(R.id.g5_Cent);
+        kathaResult = findViewById(R.id.g5_Katha);
+        ojutangshoResult = findViewById(R.id.g5_ojutangsho);
 
-        gonDaResult = (TextView) findViewById(R.id.g5_gonDa);
-        koraResult = (TextView) findViewById(R.id.g5_kora);
-        ekorResult = (TextView) findViewById(R.id.g5_Ekor);
-        sqHatResult = (TextView) findViewById(R.id.g5_Sq_hat);
-        sqGajResult = (TextView) findViewById(R.id.g5_Sq_gaj);
-        bighaResult = (TextView) findViewById(R.id.g5_Bigha);
+        gonDaResult = findViewById(R.id.g5_gonDa);
+        koraResult = findViewById(R.id.g5_kora);
+        ekorResult = findViewById(R.id.g5_Ekor);
+        sqHatResult = findViewById(R.id.g5_Sq_hat);
+        sqGajResult = findViewById(R.id.g5_Sq_gaj);
+        bighaResult = findViewById(R.id.g5_Bigha);
 
-        sqMeterResult = (TextView) findViewById(R.id.g5_Sq_meter);
-        sqLinkResult = (TextView) findViewById(R.id.g5_Sq_link);
-        firstTriangleSide1.setOnFocusChangeListener((view, isFocusedNc) -> {
+        sqMeterResult = findViewById(R.id.g5_Sq_meter);
+        sqLinkResult = findViewById(R.id.g5_Sq_link);
+        firstTriangleSide1.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 firstTriangleSide1.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -273,9 +270,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        firstTriangleSide2.setOnFocusChangeListener((view, isFocusedNc) -> {
+        firstTriangleSide2.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 firstTriangleSide2.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -283,9 +280,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        firstTriangleSide3.setOnFocusChangeListener((view, isFocusedNc) -> {
+        firstTriangleSide3.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 firstTriangleSide3.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -293,9 +290,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        secondTriangleSide1.setOnFocusChangeListener((view, isFocusedNc) -> {
+        secondTriangleSide1.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 secondTriangleSide1.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
                 submitButton.callOnClick();
@@ -304,9 +301,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        secondTriangleSide2.setOnFocusChangeListener((view, isFocusedNc) -> {
+        secondTriangleSide2.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 secondTriangleSide2.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -314,9 +311,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        secondTriangleSide3.setOnFocusChangeListener((view, isFocusedNc) -> {
+        secondTriangleSide3.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 secondTriangleSide3.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -324,9 +321,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        thirdTriangleSide1.setOnFocusChangeListener((view, isFocusedNc) -> {
+        thirdTriangleSide1.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 thirdTriangleSide1.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
                 submitButton.callOnClick();
@@ -335,9 +332,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        thirdTriangleSide2.setOnFocusChangeListener((view, isFocusedNc) -> {
+        thirdTriangleSide2.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 thirdTriangleSide2.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -345,9 +342,9 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
             }
         });
 
-        thirdTriangleSide3.setOnFocusChangeListener((view, isFocusedNc) -> {
+        thirdTriangleSide3.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (isFocusedNc) {
+            if (hasFocus) {
                 thirdTriangleSide3.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("\u09AA\u09B0\u09BF\u09AE\u09BE\u09AA");
             } else {
@@ -358,7 +355,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
         moreUnitsButton.setOnClickListener(this);
         this.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 multiple_triangle.this.firstTriangleSide1.setText("");
                 multiple_triangle.this.firstTriangleSide2.setText("");
                 multiple_triangle.this.firstTriangleSide3.setText("");
@@ -375,8 +372,7 @@ public class multiple_triangle extends AppCompatActivity implements View.OnClick
                 multiple_triangle.this.centResult.setText(" 0.0000 \u09b6\u09a4\u09be\u0982\u09b6");
                 multiple_triangle.this.kathaResult.setText(" 0.0000 \u0995\u09be\u09a0\u09be ");
                 multiple_triangle.this.ojutangshoResult.setText(" 0000 \u0985\u09af\u09c1\u09a4\u09be\u0982\u09b6 ");
-                TableRow.LayoutParams param2 = new TableRow.LayoutParams(0, 0);
-                multiple_triangle.this.moreUnitsButton.setLayoutParams(param2);
+                multiple_triangle.this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
                 multiple_triangle.this.moreUnitsButton.setText("\u0986\u09b0\u09cb \u098f\u0995\u0995 \u09a6\u09c7\u0996\u09c1\u09a8...");
                 multiple_triangle.this.sqMeterResult.setText("");
                 multiple_triangle.this.sqLinkResult.setText("");
