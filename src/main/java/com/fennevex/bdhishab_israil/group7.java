@@ -34,7 +34,7 @@ public class group7 extends AppCompatActivity {
         setContentView(R.layout.activity_group7);
         getSupportActionBar().setTitle("যন্ত্রপাতি");
 
-        recyclerView = (RecyclerView) findViewById(R.id.myRecyclerView);
+        recyclerView = findViewById(R.id.myRecyclerView);
         titles = getResources().getStringArray(R.array.IsrailKhan);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

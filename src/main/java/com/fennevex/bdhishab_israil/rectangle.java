@@ -59,17 +59,17 @@ public class rectangle extends AppCompatActivity implements View.OnClickListener
             String ekorFormat;
             String bighaFormat;
             answer = ((dlong1 + dlong2) / 2) * ((dShord1 + dShord2) / 2);
-            double centAns = answer / ((double) 435.6);
-            double dKathaAns = answer / ((double) 720);
-            double ojutangshoAns = answer / ((double) 4.356);
-            double gondaAns = answer / ((double) 36 * 24);
-            double koraAns = answer / ((double) 216);
-            double ekorAns = answer / ((double) 43560);
-            double bighaAns = answer / ((double) 14374.8);
-            sqHatAns = (double) answer * 0.4444;
-            sqGajAns = (double) answer * 0.11110;
-            sqMeterAns = (double) answer * 0.0929;
-            sqLinkAns = (double) answer * 2.2957;
+            double centAns = answer / 435.6;
+            double dKathaAns = answer / 720;
+            double ojutangshoAns = answer / 4.356;
+            double gondaAns = answer / (36 * 24);
+            double koraAns = answer / 216;
+            double ekorAns = answer / 43560;
+            double bighaAns = answer / 14374.8;
+            sqHatAns = answer * 0.4444;
+            sqGajAns = answer * 0.11110;
+            sqMeterAns = answer * 0.0929;
+            sqLinkAns = answer * 2.2957;
 
             if (view.getId() == R.id.rec_submitButton1) {
                 if (dlong1 > 0 && dlong2 > 0 && dShord1 > 0 && dShord2 > 0) {

@@ -34,8 +34,8 @@ public class sqfoot extends AppCompatActivity implements View.OnClickListener{
         getSupportActionBar().setTitle("একক কনভার্টার ");
 
         //Assigning EditText,Spinner,TextView & Button
-        sqFeetInput = (EditText) findViewById(R.id.editText_SqFeet);
-        unitSpinner = (Spinner) findViewById(R.id.Spinner_SqFeet);
+        sqFeetInput = findViewById(R.id.editText_SqFeet);
+        unitSpinner = findViewById(R.id.Spinner_SqFeet);
         sqFeetView = findViewById(R.id.id_SqFeet);
         centView = findViewById(R.id.id_Cent);
         ekorView = findViewById(R.id.id_ekor);
@@ -49,9 +49,9 @@ public class sqfoot extends AppCompatActivity implements View.OnClickListener{
         sqMeterView = findViewById(R.id.id_SqMeter);
         sqlinkView = findViewById(R.id.id_Sqlink);
 
-        lengthButton = (Button) findViewById(R.id.buttonOfLength);
-        submitButton = (Button) findViewById(R.id.g6_1_submitButton1);
-        resetButton = (Button) findViewById(R.id.g6_1_resetButton1);
+        lengthButton = findViewById(R.id.buttonOfLength);
+        submitButton = findViewById(R.id.g6_1_submitButton1);
+        resetButton = findViewById(R.id.g6_1_resetButton1);
 
         //Getting Input from Keyboard(Enter Button) and Calculate value
         sqFeetInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
