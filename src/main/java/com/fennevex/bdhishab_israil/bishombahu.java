@@ -304,7 +304,7 @@ public class bishombahu extends AppCompatActivity implements View.OnClickListene
                         gonda_value) + " গন্ডা ";
                 kora = " " + decimalFormatForTwoDecimal.format(
                         kora_value) + " \u0995\u09dc\u09be ";
-                katha = " " + decimalFormatForTwoDecimal.format(
+                ekor = " " + decimalFormatForTwoDecimal.format(
                         ekor_value) + " একর ";
                 bigha = " " + decimalFormatForTwoDecimal.format(
                         bigha_value) + " বিঘা ";
@@ -319,7 +319,7 @@ public class bishombahu extends AppCompatActivity implements View.OnClickListene
                 sqMeterText.setText(sqM);
                 sqLinkText.setText(sqLink);
                 koraText.setText(kora);
-                ekorText.setText(katha);
+                ekorText.setText(ekor);
                 sqHatText.setText(sqHat);
                 sqGajText.setText(sqGaj);
                 gonDaText.setText(gonda);
