@@ -37,7 +37,7 @@ public class brittabash extends AppCompatActivity implements View.OnClickListene
             Double result = (firstNo * secondNo * 0.7854);
             Double cent=result/435.6;
             Double katha = result / 720;
-            Double ojutangso_acre=result /4.356;
+            Double ojutangshoArea=result /4.356;
             Double gonda = result / 864;
             Double kora = result / 216;
             Double ekor=result/43560;
@@ -55,7 +55,7 @@ public class brittabash extends AppCompatActivity implements View.OnClickListene
                     String area_value = " " + df.format(result) + " বর্গফুট ";
                     String total_cent_value = " " + df.format(cent) + " শতাংশ ";
                     String total_katha_value = " " + df.format(katha)+ " কাঠা ";
-                    String total_ojutango_value = " " + df2.format(ojutangso_acre)+ " অযুতাংশ ";
+                    String total_ojutango_value = " " + df2.format(ojutangshoArea)+ " অযুতাংশ ";
                     area.setText(area_value);
                     this.cent.setText(total_cent_value);
                     this.katha.setText(total_katha_value);
@@ -114,8 +114,7 @@ public class brittabash extends AppCompatActivity implements View.OnClickListene
                 moreUnits.setText("আরো একক দেখুন...");
             }
         } catch (Exception e) {
-            Toast toast = Toast.makeText(this, "আপনাকে অবশ্যই সবগুলো ইনপুট দিতে হবে\n" + e, Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(this, "আপনাকে অবশ্যই সবগুলো ইনপুট দিতে হবে\n" + e, Toast.LENGTH_LONG).show();
         }
     }
 
