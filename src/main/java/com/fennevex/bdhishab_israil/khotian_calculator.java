@@ -339,7 +339,7 @@ public class khotian_calculator extends AppCompatActivity implements View.OnClic
 
             double toCent = totalArea/435.6, toKatha = totalArea/720, toOjutangsho = totalArea/4.356, toKora = totalArea/216,
                     toEkor = totalArea/43560, toBigha = totalArea/14374.8, toGonDa = totalArea/864, toSqHat = totalArea*0.4444, toSqGaj = totalArea*0.1111,
-                        toSqMeter = totalArea*0.0929, toHorizontalLink = totalArea*2.2957;
+                        toSqMeter = totalArea*0.0929, toSqLink = totalArea*2.2957;
 
 
         if (v.getId()== R.id.g4_submitbutton1){
@@ -370,7 +370,7 @@ public class khotian_calculator extends AppCompatActivity implements View.OnClic
                 sqHatOutput.setText(" " + areaFormat.format(toSqHat) + " বর্গহাত ");
                 sqGajOutput.setText(" " + areaFormat.format(toSqGaj) + " বর্গগজ ");
                 sqMeterOutput.setText(" " + areaFormat.format(toSqMeter) + " বর্গমিটার ");
-                sqLinkOutput.setText(" " + areaFormat.format(toHorizontalLink) + " বর্গলিংক ");
+                sqLinkOutput.setText(" " + areaFormat.format(toSqLink) + " বর্গলিংক ");
             }
 
             // clearing the input fields whose value was 0; negative values leave all fields as they are
@@ -618,7 +618,7 @@ public class khotian_calculator extends AppCompatActivity implements View.OnClic
             sqHatOutput.setText(" " + areaFormat.format(toSqHat) + " বর্গহাত ");
             sqGajOutput.setText(" " + areaFormat.format(toSqGaj) + " বর্গগজ ");
             sqMeterOutput.setText(" " + areaFormat.format(toSqMeter) + " বর্গমিটার ");
-            sqLinkOutput.setText(" " + areaFormat.format(toHorizontalLink) + " বর্গলিংক ");
+            sqLinkOutput.setText(" " + areaFormat.format(toSqLink) + " বর্গলিংক ");
 
             sqMeterOutput.setBackgroundResource(R.drawable.card);
             sqLinkOutput.setBackgroundResource(R.drawable.card);
