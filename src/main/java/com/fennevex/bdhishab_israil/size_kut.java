@@ -72,7 +72,7 @@ public void onClick(View v) {
     double quantity = Numbers.parse(quantityInput);
     double taka = Numbers.parse(takaInput);
     double cft = (length * height * width / 144) * quantity;
-    double totalTaka1 = (taka) * cft;
+    double rowTaka = (taka) * cft;
     if (length == 0) {
         lengthEditText.setText("");
     }
@@ -98,7 +98,7 @@ public void onClick(View v) {
 
             cftTextView.setText(cftFormat.format(cft) + " cft");
             qtTextView.setText(intFormat.format(quantity) + " টি");
-            takaTextView.setText(intFormat.format(totalTaka1) + " টাকা");
+            takaTextView.setText(intFormat.format(rowTaka) + " টাকা");
 
             rLengthView.append((cftFormat.format(length) + "\n⎻⎻⎻⎻⎻⎻⎻⎻⎻⎻\n"));
             rWidthView.append((cftFormat.format(width) + "\n⎻⎻⎻⎻⎻⎻⎻⎻⎻⎻\n"));
@@ -108,7 +108,7 @@ public void onClick(View v) {
 
             totalQuantity += quantity;
             totalCft += cft;
-            totalTaka += totalTaka1;
+            totalTaka += rowTaka;
             totalTakaView.setText(intFormat.format(totalTaka) + " টাকা");
             totalCftView.setText(cftFormat.format(totalCft));
             totalQtView.setText(intFormat.format(totalQuantity));
