@@ -124,9 +124,7 @@ public class shonar_hishab_sub extends AppCompatActivity {
                 pointResult.setText(result_point);
 
 
-                double result_moat_vhori = moat_vhori;
-
-                moatVhoriResult.setText(df.format(result_moat_vhori) + " ভরি");
+                moatVhoriResult.setText(df.format(moat_vhori) + " ভরি");
 
 
                 if (protivhoridamAmount == 0 && protigramerdamAmount == 0)
