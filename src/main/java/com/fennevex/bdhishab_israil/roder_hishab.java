@@ -17,15 +17,15 @@ import java.util.Locale;
 public class roder_hishab extends AppCompatActivity {
 
     public TextView totalKgView,totalPieceView,totalTakaView;
-    public EditText rod8mmLengthInput, rod10mmLengthInput, rod12mmLengthInput, rod16mmLengthInput, rod20mmLengthInput, rod25mmLengthInput;
+    public EditText rod8mmWeightInput, rod10mmWeightInput, rod12mmWeightInput, rod16mmWeightInput, rod20mmWeightInput, rod25mmWeightInput;
     public EditText rod8mmPieceInput, rod10mmPieceInput, rod12mmPieceInput, rod16mmPieceInput, rod20mmPieceInput, rod25mmPieceInput;
     public EditText bajarDorInput;
     public Button submitButton;
     // numbers written into the fields are parsed again, so ASCII digits and "." whatever the locale
     public final DecimalFormat decimalFormat = new DecimalFormat("#########0.00", DecimalFormatSymbols.getInstance(Locale.US));
-    public EditText[] lengthInputs, pieceInputs;
-    public final String[] calculatedLengths = new String[6], calculatedPieces = new String[6];
-    public double rod8mmLength, rod10mmLength, rod12mmLength, rod16mmLength, rod20mmLength, rod25mmLength;
+    public EditText[] weightInputs, pieceInputs;
+    public final String[] calculatedWeights = new String[6], calculatedPieces = new String[6];
+    public double rod8mmWeight, rod10mmWeight, rod12mmWeight, rod16mmWeight, rod20mmWeight, rod25mmWeight;
     public double rod8mmPieces, rod10mmPieces, rod12mmPieces, rod16mmPieces, rod20mmPieces, rod25mmPieces;
     public double bajarDorRate;
 
@@ -46,12 +46,12 @@ public class roder_hishab extends AppCompatActivity {
 
         getSupportActionBar().setTitle(getString(R.string.roder_hishab));
 
-        rod8mmLengthInput = findViewById(R.id.et_8mm_ojon);
-        rod10mmLengthInput = findViewById(R.id.et_10mm_ojon);
-        rod12mmLengthInput = findViewById(R.id.et_12mm_ojon);
-        rod16mmLengthInput = findViewById(R.id.et_16mm_ojon);
-        rod20mmLengthInput = findViewById(R.id.et_20mm_ojon);
-        rod25mmLengthInput = findViewById(R.id.et_25mm_ojon);
+        rod8mmWeightInput = findViewById(R.id.et_8mm_ojon);
+        rod10mmWeightInput = findViewById(R.id.et_10mm_ojon);
+        rod12mmWeightInput = findViewById(R.id.et_12mm_ojon);
+        rod16mmWeightInput = findViewById(R.id.et_16mm_ojon);
+        rod20mmWeightInput = findViewById(R.id.et_20mm_ojon);
+        rod25mmWeightInput = findViewById(R.id.et_25mm_ojon);
 
         rod8mmPieceInput = findViewById(R.id.et_8mm_piece);
         rod10mmPieceInput = findViewById(R.id.et_10mm_piece);
@@ -61,7 +61,7 @@ public class roder_hishab extends AppCompatActivity {
         rod25mmPieceInput = findViewById(R.id.et_25mm_piece);
 
         bajarDorInput = findViewById(R.id.et_bajar_dor);
-        lengthInputs = new EditText[]{rod8mmLengthInput, rod10mmLengthInput, rod12mmLengthInput, rod16mmLengthInput, rod20mmLengthInput, rod25mmLengthInput};
+        weightInputs = new EditText[]{rod8mmWeightInput, rod10mmWeightInput, rod12mmWeightInput, rod16mmWeightInput, rod20mmWeightInput, rod25mmWeightInput};
         pieceInputs = new EditText[]{rod8mmPieceInput, rod10mmPieceInput, rod12mmPieceInput, rod16mmPieceInput, rod20mmPieceInput, rod25mmPieceInput};
 
         totalKgView = findViewById(R.id.r_rod_total_kg);
@@ -72,55 +72,55 @@ public class roder_hishab extends AppCompatActivity {
 
 
 
-        rod8mmLengthInput.setOnFocusChangeListener((v, hasFocus) -> {
+        rod8mmWeightInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                rod8mmLengthInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                rod8mmWeightInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("হিসাব");
             }else {
-                rod8mmLengthInput.setBackgroundResource(R.drawable.isr);
+                rod8mmWeightInput.setBackgroundResource(R.drawable.isr);
             }
         });
 
-        rod10mmLengthInput.setOnFocusChangeListener((v, hasFocus) -> {
+        rod10mmWeightInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                rod10mmLengthInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                rod10mmWeightInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("হিসাব");
             }else {
-                rod10mmLengthInput.setBackgroundResource(R.drawable.isr);
+                rod10mmWeightInput.setBackgroundResource(R.drawable.isr);
             }
         });
 
-        rod12mmLengthInput.setOnFocusChangeListener((v, hasFocus) -> {
+        rod12mmWeightInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                rod12mmLengthInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                rod12mmWeightInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("হিসাব");
             }else {
-                rod12mmLengthInput.setBackgroundResource(R.drawable.isr);
+                rod12mmWeightInput.setBackgroundResource(R.drawable.isr);
             }
         });
-        rod16mmLengthInput.setOnFocusChangeListener((v, hasFocus) -> {
+        rod16mmWeightInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                rod16mmLengthInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                rod16mmWeightInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("হিসাব");
             } else {
-                rod16mmLengthInput.setBackgroundResource(R.drawable.isr);
+                rod16mmWeightInput.setBackgroundResource(R.drawable.isr);
             }
         });
 
-        rod20mmLengthInput.setOnFocusChangeListener((v, hasFocus) -> {
+        rod20mmWeightInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                rod20mmLengthInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                rod20mmWeightInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("হিসাব");
             }else {
-                rod20mmLengthInput.setBackgroundResource(R.drawable.isr);
+                rod20mmWeightInput.setBackgroundResource(R.drawable.isr);
             }
         });
-        rod25mmLengthInput.setOnFocusChangeListener((v, hasFocus) -> {
+        rod25mmWeightInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                rod25mmLengthInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                rod25mmWeightInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("হিসাব");
             }else {
-                rod25mmLengthInput.setBackgroundResource(R.drawable.isr);
+                rod25mmWeightInput.setBackgroundResource(R.drawable.isr);
             }
         });
 
@@ -192,29 +192,29 @@ public class roder_hishab extends AppCompatActivity {
 
         submitButton.setOnClickListener(v -> {
             // a piece count changed since the last calculation wins over the weight that the calculation left
-            for (int i = 0; i < 6; i++) {
-                if (lengthInputs[i].getText().toString().equals(calculatedLengths[i]) && pieceInputs[i].length() > 0
+            for (int i = 0; i < weightInputs.length; i++) {
+                if (weightInputs[i].getText().toString().equals(calculatedWeights[i]) && pieceInputs[i].length() > 0
                         && !pieceInputs[i].getText().toString().equals(calculatedPieces[i])) {
-                    lengthInputs[i].setText("");
+                    weightInputs[i].setText("");
                 }
             }
-            if (rod8mmLengthInput.length() == 0) {
-                rod8mmLengthInput.setText("0");
+            if (rod8mmWeightInput.length() == 0) {
+                rod8mmWeightInput.setText("0");
             }
-            if (rod10mmLengthInput.length() == 0) {
-                rod10mmLengthInput.setText("0");
+            if (rod10mmWeightInput.length() == 0) {
+                rod10mmWeightInput.setText("0");
             }
-            if (rod12mmLengthInput.length() == 0) {
-                rod12mmLengthInput.setText("0");
+            if (rod12mmWeightInput.length() == 0) {
+                rod12mmWeightInput.setText("0");
             }
-            if (rod16mmLengthInput.length() == 0) {
-                rod16mmLengthInput.setText("0");
+            if (rod16mmWeightInput.length() == 0) {
+                rod16mmWeightInput.setText("0");
             }
-            if (rod20mmLengthInput.length() == 0) {
-                rod20mmLengthInput.setText("0");
+            if (rod20mmWeightInput.length() == 0) {
+                rod20mmWeightInput.setText("0");
             }
-            if (rod25mmLengthInput.length() == 0) {
-                rod25mmLengthInput.setText("0");
+            if (rod25mmWeightInput.length() == 0) {
+                rod25mmWeightInput.setText("0");
             }
             if (rod8mmPieceInput.length() == 0) {
                 rod8mmPieceInput.setText("0");
@@ -237,12 +237,12 @@ public class roder_hishab extends AppCompatActivity {
             if (bajarDorInput.length() == 0) {
                 bajarDorInput.setText("0");
             }
-            String rod8LengthStr = rod8mmLengthInput.getText().toString();
-            String rod10LengthStr = rod10mmLengthInput.getText().toString();
-            String rod12LengthStr = rod12mmLengthInput.getText().toString();
-            String rod16LengthStr = rod16mmLengthInput.getText().toString();
-            String rod20LengthStr = rod20mmLengthInput.getText().toString();
-            String rod25LengthStr = rod25mmLengthInput.getText().toString();
+            String rod8WeightStr = rod8mmWeightInput.getText().toString();
+            String rod10WeightStr = rod10mmWeightInput.getText().toString();
+            String rod12WeightStr = rod12mmWeightInput.getText().toString();
+            String rod16WeightStr = rod16mmWeightInput.getText().toString();
+            String rod20WeightStr = rod20mmWeightInput.getText().toString();
+            String rod25WeightStr = rod25mmWeightInput.getText().toString();
 
             String rod8PieceStr = rod8mmPieceInput.getText().toString();
             String rod10PieceStr = rod10mmPieceInput.getText().toString();
@@ -253,12 +253,12 @@ public class roder_hishab extends AppCompatActivity {
 
             String bajarDorStr = bajarDorInput.getText().toString();
 
-            rod8mmLength = Numbers.parse(rod8LengthStr);
-            rod10mmLength = Numbers.parse(rod10LengthStr);
-            rod12mmLength = Numbers.parse(rod12LengthStr);
-            rod16mmLength = Numbers.parse(rod16LengthStr);
-            rod20mmLength = Numbers.parse(rod20LengthStr);
-            rod25mmLength = Numbers.parse(rod25LengthStr);
+            rod8mmWeight = Numbers.parse(rod8WeightStr);
+            rod10mmWeight = Numbers.parse(rod10WeightStr);
+            rod12mmWeight = Numbers.parse(rod12WeightStr);
+            rod16mmWeight = Numbers.parse(rod16WeightStr);
+            rod20mmWeight = Numbers.parse(rod20WeightStr);
+            rod25mmWeight = Numbers.parse(rod25WeightStr);
 
             rod8mmPieces = Numbers.parse(rod8PieceStr);
             rod10mmPieces = Numbers.parse(rod10PieceStr);
@@ -268,81 +268,81 @@ public class roder_hishab extends AppCompatActivity {
             rod25mmPieces = Numbers.parse(rod25PieceStr);
 
             bajarDorRate = Numbers.parse(bajarDorStr);
-            if (rod8mmLength != 0) {
-                rod8mmLength = convertWeightToPieces(8, rod8mmLength);
-                rod8mmPieceInput.setText(decimalFormat.format(rod8mmLength));
+            if (rod8mmWeight != 0) {
+                rod8mmWeight = convertWeightToPieces(8, rod8mmWeight);
+                rod8mmPieceInput.setText(decimalFormat.format(rod8mmWeight));
                 if (rod8mmPieces != 0) {
                     rod8mmPieces = 0;
                 }
             }
-            if (rod10mmLength != 0) {
-                rod10mmLength = convertWeightToPieces(10, rod10mmLength);
-                rod10mmPieceInput.setText(decimalFormat.format(rod10mmLength));
+            if (rod10mmWeight != 0) {
+                rod10mmWeight = convertWeightToPieces(10, rod10mmWeight);
+                rod10mmPieceInput.setText(decimalFormat.format(rod10mmWeight));
                 if (rod10mmPieces != 0) {
                     rod10mmPieces = 0;
                 }
             }
-            if (rod12mmLength != 0) {
-                rod12mmLength = convertWeightToPieces(12, rod12mmLength);
-                rod12mmPieceInput.setText(decimalFormat.format(rod12mmLength));
+            if (rod12mmWeight != 0) {
+                rod12mmWeight = convertWeightToPieces(12, rod12mmWeight);
+                rod12mmPieceInput.setText(decimalFormat.format(rod12mmWeight));
                 if (rod12mmPieces != 0) {
                     rod12mmPieces = 0;
                 }
             }
-            if (rod16mmLength != 0) {
-                rod16mmLength = convertWeightToPieces(16, rod16mmLength);
-                rod16mmPieceInput.setText(decimalFormat.format(rod16mmLength));
+            if (rod16mmWeight != 0) {
+                rod16mmWeight = convertWeightToPieces(16, rod16mmWeight);
+                rod16mmPieceInput.setText(decimalFormat.format(rod16mmWeight));
                 if (rod16mmPieces != 0) {
                     rod16mmPieces = 0;
                 }
             }
-            if (rod20mmLength != 0) {
-                rod20mmLength = convertWeightToPieces(20, rod20mmLength);
-                rod20mmPieceInput.setText(decimalFormat.format(rod20mmLength));
+            if (rod20mmWeight != 0) {
+                rod20mmWeight = convertWeightToPieces(20, rod20mmWeight);
+                rod20mmPieceInput.setText(decimalFormat.format(rod20mmWeight));
                 if (rod20mmPieces != 0) {
                     rod20mmPieces = 0;
                 }
             }
-            if (rod25mmLength != 0) {
-                rod25mmLength = convertWeightToPieces(25, rod25mmLength);
-                rod25mmPieceInput.setText(decimalFormat.format(rod25mmLength));
+            if (rod25mmWeight != 0) {
+                rod25mmWeight = convertWeightToPieces(25, rod25mmWeight);
+                rod25mmPieceInput.setText(decimalFormat.format(rod25mmWeight));
                 if (rod25mmPieces != 0) {
                     rod25mmPieces = 0;
                 }
             }
 
             if (rod8mmPieces > 0) {
-                rod8mmLength = convertPiecesToWeight(8, rod8mmPieces);
-                rod8mmLengthInput.setText(decimalFormat.format(rod8mmLength));
+                rod8mmWeight = convertPiecesToWeight(8, rod8mmPieces);
+                rod8mmWeightInput.setText(decimalFormat.format(rod8mmWeight));
             }
             if (rod10mmPieces != 0) {
-                rod10mmLength = convertPiecesToWeight(10, rod10mmPieces);
-                rod10mmLengthInput.setText(decimalFormat.format(rod10mmLength));
+                rod10mmWeight = convertPiecesToWeight(10, rod10mmPieces);
+                rod10mmWeightInput.setText(decimalFormat.format(rod10mmWeight));
             }
             if (rod12mmPieces != 0) {
-                rod12mmLength = convertPiecesToWeight(12, rod12mmPieces);
-                rod12mmLengthInput.setText(decimalFormat.format(rod12mmLength));
+                rod12mmWeight = convertPiecesToWeight(12, rod12mmPieces);
+                rod12mmWeightInput.setText(decimalFormat.format(rod12mmWeight));
             }
             if (rod16mmPieces != 0) {
-                rod16mmLength = convertPiecesToWeight(16, rod16mmPieces);
-                rod16mmLengthInput.setText(decimalFormat.format(rod16mmLength));
+                rod16mmWeight = convertPiecesToWeight(16, rod16mmPieces);
+                rod16mmWeightInput.setText(decimalFormat.format(rod16mmWeight));
             }
             if (rod20mmPieces != 0) {
-                rod20mmLength = convertPiecesToWeight(20, rod20mmPieces);
-                rod20mmLengthInput.setText(decimalFormat.format(rod20mmLength));
+                rod20mmWeight = convertPiecesToWeight(20, rod20mmPieces);
+                rod20mmWeightInput.setText(decimalFormat.format(rod20mmWeight));
             }
             if (rod25mmPieces != 0) {
-                rod25mmLength = convertPiecesToWeight(25, rod25mmPieces);
-                rod25mmLengthInput.setText(decimalFormat.format(rod25mmLength));
+                rod25mmWeight = convertPiecesToWeight(25, rod25mmPieces);
+                rod25mmWeightInput.setText(decimalFormat.format(rod25mmWeight));
             }
 
 
-            double totalKg = Numbers.parse(rod8mmLengthInput.getText().toString()) +
-                    Numbers.parse(rod10mmLengthInput.getText().toString()) +
-                    Numbers.parse(rod12mmLengthInput.getText().toString()) +
-                    Numbers.parse(rod16mmLengthInput.getText().toString()) +
-                    Numbers.parse(rod20mmLengthInput.getText().toString()) +
-                    Numbers.parse(rod25mmLengthInput.getText().toString());
+            double totalKg = Numbers.parse(rod8mmWeightInput.getText().toString()) +
+                    Numbers.parse(rod10mmWeightInput.getText().toString()) +
+                    Numbers.parse(rod12mmWeightInput.getText().toString()) +
+                    Numbers.parse(rod16mmWeightInput.getText().toString()) +
+                    Numbers.parse(rod20mmWeightInput.getText().toString()) +
+                    Numbers.parse(rod25mmWeightInput.getText().toString());
 
             double totalPiece = Numbers.parse(rod8mmPieceInput.getText().toString()) +
                     Numbers.parse(rod10mmPieceInput.getText().toString()) +
@@ -362,23 +362,23 @@ public class roder_hishab extends AppCompatActivity {
             totalPieceView.setText(totalPieceStr);
             totalTakaView.setText(totalTakaStr);
 
-            if (rod8mmLengthInput.getText().toString().equals("0")) {
-                rod8mmLengthInput.setText("");
+            if (rod8mmWeightInput.getText().toString().equals("0")) {
+                rod8mmWeightInput.setText("");
             }
-            if (rod10mmLengthInput.getText().toString().equals("0")) {
-                rod10mmLengthInput.setText("");
+            if (rod10mmWeightInput.getText().toString().equals("0")) {
+                rod10mmWeightInput.setText("");
             }
-            if (rod12mmLengthInput.getText().toString().equals("0")) {
-                rod12mmLengthInput.setText("");
+            if (rod12mmWeightInput.getText().toString().equals("0")) {
+                rod12mmWeightInput.setText("");
             }
-            if (rod16mmLengthInput.getText().toString().equals("0")) {
-                rod16mmLengthInput.setText("");
+            if (rod16mmWeightInput.getText().toString().equals("0")) {
+                rod16mmWeightInput.setText("");
             }
-            if (rod20mmLengthInput.getText().toString().equals("0")) {
-                rod20mmLengthInput.setText("");
+            if (rod20mmWeightInput.getText().toString().equals("0")) {
+                rod20mmWeightInput.setText("");
             }
-            if (rod25mmLengthInput.getText().toString().equals("0")) {
-                rod25mmLengthInput.setText("");
+            if (rod25mmWeightInput.getText().toString().equals("0")) {
+                rod25mmWeightInput.setText("");
             }
             if (rod8mmPieceInput.getText().toString().equals("0")) {
                 rod8mmPieceInput.setText("");
@@ -401,8 +401,8 @@ public class roder_hishab extends AppCompatActivity {
             if (bajarDorInput.getText().toString().equals("0")) {
                 bajarDorInput.setText("");
             }
-            for (int i = 0; i < 6; i++) {
-                calculatedLengths[i] = lengthInputs[i].getText().toString();
+            for (int i = 0; i < weightInputs.length; i++) {
+                calculatedWeights[i] = weightInputs[i].getText().toString();
                 calculatedPieces[i] = pieceInputs[i].getText().toString();
             }
         });
